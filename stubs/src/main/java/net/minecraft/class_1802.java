@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's vanilla items: only the two that the mod trades.
+package net.minecraft;
+
+public class class_1802 {
+    public static final class_1792 field_8687 = register("emerald");
+    public static final class_1792 field_27022 = register("copper_ingot");
+
+    private static class_1792 register(String path) {
+        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("minecraft", path),
+                new class_1792(new class_1792.class_1793()));
+    }
+}
