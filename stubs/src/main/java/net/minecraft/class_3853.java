@@ -18,21 +18,8 @@ public class class_3853 {
      * Sells one enchanted item for emeralds. The stand-in does not enchant: the price is the
      * base price.
      */
-    public static class class_4163 implements class_1652 {
-        private final class_1792 item;
-        private final int basePrice;
-        private final int maxUses;
-        private final int experience;
-        private final float multiplier;
-
-        public class_4163(class_1792 item, int basePrice, int maxUses, int experience, float multiplier) {
-            this.item = item;
-            this.basePrice = basePrice;
-            this.maxUses = maxUses;
-            this.experience = experience;
-            this.multiplier = multiplier;
-        }
-
+    public record class_4163(class_1792 item, int basePrice, int maxUses, int experience, float multiplier)
+            implements class_1652 {
         @Override
         public class_1914 method_7246(class_1297 entity, class_5819 random) {
             return new class_1914(new class_9306(class_1802.field_8687, basePrice), new class_1799(item),
