@@ -75,7 +75,7 @@ class SimpleOresTest {
     @Test
     void factoriesPriceTheirOwnItem() throws Exception {
         start();
-        // An enchanted-tool trade sells its own item; the one-argument SCTradedItem costs one.
+        // An enchanted-tool trade sells its own item; the one-argument class_9306 costs one.
         assertEquals(List.of("13 minecraft:emerald -> 1 simpleores:adamantium_pickaxe (3 uses, 30 xp, x0.2)"),
                 Game.offers("toolsmith", 5));
         assertTrue(Game.offers("armorer", 2)

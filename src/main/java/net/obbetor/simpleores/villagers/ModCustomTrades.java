@@ -1,7 +1,6 @@
 package net.obbetor.simpleores.villagers;
 
 import net.fabricmc.fabric.api.object.builder.v1.trade.TradeOfferHelper;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1914;
@@ -24,23 +23,23 @@ public class ModCustomTrades {
         TradeOfferHelper.registerVillagerOffers(class_3852.field_17052, 1,
                 factories -> {
                     if (SimpleOres.CONFIG.armorerEmeraldCopperHelmet()) {
-                        // Every factory lambda builds a new SCTradedItem, stack and offer on each
+                        // Every factory lambda builds a new class_9306, stack and offer on each
                         // call, so no two offers share an object. Gear trades take
                         // class_1802.field_8687 as the first argument, and ingot trades give it as
                         // the result.
-                        factories.add((entity, random) -> new class_1914(new SCTradedItem(class_1802.field_8687, 3).get(),
+                        factories.add((entity, random) -> new class_1914(new class_9306(class_1802.field_8687, 3),
                                 new class_1799(ModItems.COPPER_HELMET), 12, 1, 0.2f));
                     }
                     if (SimpleOres.CONFIG.armorerEmeraldCopperChestplate()) {
-                        factories.add((entity, random) -> new class_1914(new SCTradedItem(class_1802.field_8687, 7).get(),
+                        factories.add((entity, random) -> new class_1914(new class_9306(class_1802.field_8687, 7),
                                 new class_1799(ModItems.COPPER_CHESTPLATE), 12, 1, 0.2f));
                     }
                     if (SimpleOres.CONFIG.armorerEmeraldCopperLeggings()) {
-                        factories.add((entity, random) -> new class_1914(new SCTradedItem(class_1802.field_8687, 5).get(),
+                        factories.add((entity, random) -> new class_1914(new class_9306(class_1802.field_8687, 5),
                                 new class_1799(ModItems.COPPER_LEGGINGS), 12, 1, 0.2f));
                     }
                     if (SimpleOres.CONFIG.armorerEmeraldCopperBoots()) {
-                        factories.add((entity, random) -> new class_1914(new SCTradedItem(class_1802.field_8687, 2).get(),
+                        factories.add((entity, random) -> new class_1914(new class_9306(class_1802.field_8687, 2),
                                 new class_1799(ModItems.COPPER_BOOTS), 12, 1, 0.2f));
                     }
         });
@@ -51,20 +50,20 @@ public class ModCustomTrades {
                         // The copper and tin trades here use the same items and numbers as the
                         // toolsmith and weaponsmith level 2 blocks. Each profession reads its own
                         // flag, so each one is switched on or off separately.
-                        factories.add((entity, random) -> new class_1914(new SCTradedItem(class_1802.field_27022, 4).get(),
+                        factories.add((entity, random) -> new class_1914(new class_9306(class_1802.field_27022, 4),
                                 new class_1799(class_1802.field_8687), 12, 10, 0.05f));
                     }
                     if (SimpleOres.CONFIG.armorerTinToEmeralds()) {
-                        factories.add((entity, random) -> new class_1914(new SCTradedItem(ModItems.TIN_INGOT, 4).get(),
+                        factories.add((entity, random) -> new class_1914(new class_9306(ModItems.TIN_INGOT, 4),
                                 new class_1799(class_1802.field_8687), 12, 10, 0.05f));
                     }
                     if (SimpleOres.CONFIG.armorerEmeraldTinLeggings()) {
-                        factories.add((entity, random) -> new class_1914(new SCTradedItem(class_1802.field_8687, 3).get(),
+                        factories.add((entity, random) -> new class_1914(new class_9306(class_1802.field_8687, 3),
                                 new class_1799(ModItems.TIN_LEGGINGS), 12, 5, 0.2f));
                     }
                     if (SimpleOres.CONFIG.armorerEmeraldTinBoots()) {
-                        // The one-argument SCTradedItem constructor sets the count to 1.
-                        factories.add((entity, random) -> new class_1914(new SCTradedItem(class_1802.field_8687).get(),
+                        // The one-argument class_9306 constructor sets the count to 1.
+                        factories.add((entity, random) -> new class_1914(new class_9306(class_1802.field_8687),
                                 new class_1799(ModItems.TIN_BOOTS), 12, 5, 0.2f));
                     }
         });
@@ -73,15 +72,15 @@ public class ModCustomTrades {
                 factories -> {
                     if (SimpleOres.CONFIG.armorerMythrilToEmeralds()) {
                         // Single ingot, through the one-argument constructor.
-                        factories.add((entity, random) -> new class_1914(new SCTradedItem(ModItems.MYTHRIL_INGOT).get(),
+                        factories.add((entity, random) -> new class_1914(new class_9306(ModItems.MYTHRIL_INGOT),
                                 new class_1799(class_1802.field_8687), 12, 20, 0.05f));
                     }
                     if (SimpleOres.CONFIG.armorerEmeraldTinHelmet()) {
-                        factories.add((entity, random) -> new class_1914(new SCTradedItem(class_1802.field_8687).get(),
+                        factories.add((entity, random) -> new class_1914(new class_9306(class_1802.field_8687),
                                 new class_1799(ModItems.TIN_HELMET), 12, 10, 0.2f));
                     }
                     if (SimpleOres.CONFIG.armorerEmeraldTinChestplate()) {
-                        factories.add((entity, random) -> new class_1914(new SCTradedItem(class_1802.field_8687, 3).get(),
+                        factories.add((entity, random) -> new class_1914(new class_9306(class_1802.field_8687, 3),
                                 new class_1799(ModItems.TIN_CHESTPLATE), 12, 10, 0.2f));
                     }
         });
@@ -118,43 +117,43 @@ public class ModCustomTrades {
         TradeOfferHelper.registerVillagerOffers(class_3852.field_17064, 2,
             factories -> {
                 if (SimpleOres.CONFIG.toolsmithCopperToEmeralds()) {
-                    factories.add((entity, random) -> new class_1914(new SCTradedItem(class_1802.field_27022, 4).get(),
+                    factories.add((entity, random) -> new class_1914(new class_9306(class_1802.field_27022, 4),
                             new class_1799(class_1802.field_8687), 12, 10, 0.05f));
                 }
                 if (SimpleOres.CONFIG.toolsmithTinToEmeralds()) {
-                    factories.add((entity, random) -> new class_1914(new SCTradedItem(ModItems.TIN_INGOT, 4).get(),
+                    factories.add((entity, random) -> new class_1914(new class_9306(ModItems.TIN_INGOT, 4),
                             new class_1799(class_1802.field_8687), 12, 10, 0.05f));
                 }
                 if (SimpleOres.CONFIG.toolsmithEmeraldCopperAxe()) {
-                    factories.add((entity, random) -> new class_1914(new SCTradedItem(class_1802.field_8687).get(),
+                    factories.add((entity, random) -> new class_1914(new class_9306(class_1802.field_8687),
                             new class_1799(ModItems.COPPER_AXE), 12, 1, 0.2f));
                 }
                 if (SimpleOres.CONFIG.toolsmithEmeraldCopperShovel()) {
-                    factories.add((entity, random) -> new class_1914(new SCTradedItem(class_1802.field_8687).get(),
+                    factories.add((entity, random) -> new class_1914(new class_9306(class_1802.field_8687),
                             new class_1799(ModItems.COPPER_SHOVEL), 12, 1, 0.2f));
                 }
                 if (SimpleOres.CONFIG.toolsmithEmeraldCopperHoe()) {
-                    factories.add((entity, random) -> new class_1914(new SCTradedItem(class_1802.field_8687).get(),
+                    factories.add((entity, random) -> new class_1914(new class_9306(class_1802.field_8687),
                             new class_1799(ModItems.COPPER_HOE), 12, 1, 0.2f));
                 }
                 if (SimpleOres.CONFIG.toolsmithEmeraldCopperPickaxe()) {
-                    factories.add((entity, random) -> new class_1914(new SCTradedItem(class_1802.field_8687).get(),
+                    factories.add((entity, random) -> new class_1914(new class_9306(class_1802.field_8687),
                             new class_1799(ModItems.COPPER_PICKAXE), 12, 1, 0.2f));
                 }
                 if (SimpleOres.CONFIG.toolsmithEmeraldTinAxe()) {
-                    factories.add((entity, random) -> new class_1914(new SCTradedItem(class_1802.field_8687).get(),
+                    factories.add((entity, random) -> new class_1914(new class_9306(class_1802.field_8687),
                             new class_1799(ModItems.TIN_AXE), 12, 1, 0.2f));
                 }
                 if (SimpleOres.CONFIG.toolsmithEmeraldTinShovel()) {
-                    factories.add((entity, random) -> new class_1914(new SCTradedItem(class_1802.field_8687).get(),
+                    factories.add((entity, random) -> new class_1914(new class_9306(class_1802.field_8687),
                             new class_1799(ModItems.TIN_SHOVEL), 12, 1, 0.2f));
                 }
                 if (SimpleOres.CONFIG.toolsmithEmeraldTinHoe()) {
-                    factories.add((entity, random) -> new class_1914(new SCTradedItem(class_1802.field_8687).get(),
+                    factories.add((entity, random) -> new class_1914(new class_9306(class_1802.field_8687),
                             new class_1799(ModItems.TIN_HOE), 12, 1, 0.2f));
                 }
                 if (SimpleOres.CONFIG.toolsmithEmeraldTinPickaxe()) {
-                    factories.add((entity, random) -> new class_1914(new SCTradedItem(class_1802.field_8687).get(),
+                    factories.add((entity, random) -> new class_1914(new class_9306(class_1802.field_8687),
                             new class_1799(ModItems.TIN_PICKAXE), 12, 1, 0.2f));
                 }
         });
@@ -162,7 +161,7 @@ public class ModCustomTrades {
         TradeOfferHelper.registerVillagerOffers(class_3852.field_17064, 3,
                 factories -> {
                     if (SimpleOres.CONFIG.toolsmithMythrilToEmerald()) {
-                        factories.add((entity, random) -> new class_1914(new SCTradedItem(ModItems.MYTHRIL_INGOT).get(),
+                        factories.add((entity, random) -> new class_1914(new class_9306(ModItems.MYTHRIL_INGOT),
                                 new class_1799(class_1802.field_8687), 12, 20, 0.05f));
                     }
                     if (SimpleOres.CONFIG.toolsmithEmeraldMythrilAxeEnchantedLvl3()) {
@@ -180,7 +179,7 @@ public class ModCustomTrades {
                     if (SimpleOres.CONFIG.toolsmithEmeraldMythrilHoe()) {
                         // This is a plain class_1914 with no enchanted factory, unlike the other
                         // mythril tools at this level.
-                        factories.add((entity, random) -> new class_1914(new SCTradedItem(class_1802.field_8687).get(),
+                        factories.add((entity, random) -> new class_1914(new class_9306(class_1802.field_8687),
                                 new class_1799(ModItems.MYTHRIL_HOE), 3, 10, 0.2F));
                     }
         });
@@ -191,7 +190,7 @@ public class ModCustomTrades {
                         // This is the only ingot trade that gives two of class_1802.field_8687.
                         // The weaponsmith adamantium trade at the same level gives one.
                         factories.add((entity, random) -> new class_1914(
-                                new SCTradedItem(ModItems.ADAMANTIUM_INGOT).get(),
+                                new class_9306(ModItems.ADAMANTIUM_INGOT),
                                 new class_1799(class_1802.field_8687, 2), 12, 30, 0.05f));
                     }
                     if (SimpleOres.CONFIG.toolsmithEmeraldAdamantiumAxeEnchanted()) {
@@ -217,7 +216,7 @@ public class ModCustomTrades {
         TradeOfferHelper.registerVillagerOffers(class_3852.field_17065, 1,
                 factories -> {
                     if (SimpleOres.CONFIG.weaponsmithEmeraldMythrilAxe()) {
-                        factories.add((entity, random) -> new class_1914(new SCTradedItem(class_1802.field_8687, 3).get(),
+                        factories.add((entity, random) -> new class_1914(new class_9306(class_1802.field_8687, 3),
                                 new class_1799(ModItems.MYTHRIL_AXE), 12, 1, 0.2f));
                     }
                     if (SimpleOres.CONFIG.weaponsmithEmeraldMythrilSwordEnchanted()) {
@@ -229,11 +228,11 @@ public class ModCustomTrades {
         TradeOfferHelper.registerVillagerOffers(class_3852.field_17065, 2,
                 factories -> {
                     if (SimpleOres.CONFIG.weaponsmithCopperToEmerald()) {
-                        factories.add((entity, random) -> new class_1914(new SCTradedItem(class_1802.field_27022, 4).get(),
+                        factories.add((entity, random) -> new class_1914(new class_9306(class_1802.field_27022, 4),
                                 new class_1799(class_1802.field_8687), 12, 10, 0.05f));
                     }
                     if (SimpleOres.CONFIG.weaponsmithTinToEmerald()) {
-                        factories.add((entity, random) -> new class_1914(new SCTradedItem(ModItems.TIN_INGOT, 4).get(),
+                        factories.add((entity, random) -> new class_1914(new class_9306(ModItems.TIN_INGOT, 4),
                                 new class_1799(class_1802.field_8687), 12, 10, 0.05f));
                     }
         });
@@ -241,7 +240,7 @@ public class ModCustomTrades {
         TradeOfferHelper.registerVillagerOffers(class_3852.field_17065, 3,
                 factories -> {
                     if (SimpleOres.CONFIG.weaponsmithMythrilToEmerald()) {
-                        factories.add((entity, random) -> new class_1914(new SCTradedItem(ModItems.MYTHRIL_INGOT).get(),
+                        factories.add((entity, random) -> new class_1914(new class_9306(ModItems.MYTHRIL_INGOT),
                                 new class_1799(class_1802.field_8687), 12, 20, 0.05f));
                     }
         });
@@ -249,7 +248,7 @@ public class ModCustomTrades {
         TradeOfferHelper.registerVillagerOffers(class_3852.field_17065, 4,
                 factories -> {
                     if (SimpleOres.CONFIG.weaponsmithAdamantiumToEmerald()) {
-                        factories.add((entity, random) -> new class_1914(new SCTradedItem(ModItems.ADAMANTIUM_INGOT).get(),
+                        factories.add((entity, random) -> new class_1914(new class_9306(ModItems.ADAMANTIUM_INGOT),
                                 new class_1799(class_1802.field_8687), 12, 30, 0.05f));
                     }
                     if (SimpleOres.CONFIG.weaponsmithEmeraldAdamantiumAxeEnchanted()) {
@@ -267,22 +266,5 @@ public class ModCustomTrades {
                                 8, 3, 30, 0.2F).method_7246(entity, random));
                     }
         });
-    }
-
-    /**
-     * Pairs an item with a count for the first argument of class_1914. The count is not checked
-     * here, so zero or negative values reach class_9306 unchanged.
-     */
-    record SCTradedItem(class_1792 item, int count){
-        public SCTradedItem(class_1792 item){
-            // Defaults the count to 1.
-            this(item, 1);
-        }
-        /**
-         * Builds a new class_9306 on each call, so two get() calls never return the same instance.
-         */
-        public class_9306 get(){
-            return new class_9306(item, count);
-        }
     }
 }
